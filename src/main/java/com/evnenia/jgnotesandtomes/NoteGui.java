@@ -192,6 +192,9 @@ public class NoteGui extends GuiScreen
 		// Setting pageCount here is what enables paging. pageIndex must already be below
 		// pages.length.
 		NoteGui.pageCount = pages.length;
+		// Each pass starts from the scale the screen opened with, so "(size=N)" only scales the
+		// lines after it.
+		NoteGui.textScale = 100;
 		// Lines are separated by the literal two characters "/n", not by a newline.
 		String[] page = pages[NoteGui.pageIndex].split("/n");
 		int numTextures = 0;

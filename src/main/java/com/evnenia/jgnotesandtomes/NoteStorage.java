@@ -30,7 +30,7 @@ public class NoteStorage {
 
 			if (currentItem != null && currentItem.func_77973_b() instanceof NoteItem) {
 				NoteItem equippedNote = (NoteItem) currentItem.func_77973_b();
-				String textID = equippedNote.getTextId(currentItem);
+				String textID = equippedNote.getNoteText(currentItem);
 				String[] textPages = null;
 				if(pageCache.containsKey(textID)) {
 					textPages = pageCache.get(textID);
@@ -51,7 +51,7 @@ public class NoteStorage {
 	 */
 	public static String[] loadPages(String textID) {
 
-		File gameDir = new File(NotesConfig.gameDirectory);
+		File gameDir = new File(JGNotesMod.gameDirectory);
 		if (!gameDir.exists()) {
 			gameDir.mkdir();
 		}
@@ -106,6 +106,13 @@ public class NoteStorage {
 	}
 
 	/**
+	 * Reads the note's page files again into pageCache, so the next request sends the new text.
+	 */
+	public static void updateNote(String textID) {
+		loadPages(textID);
+	}
+
+	/**
 	 * Returns the first inventory slot whose note text equals compareText, or -1 when none
 	 * matches.
 	 */
@@ -119,9 +126,9 @@ public class NoteStorage {
 						String itemText = ((NoteItem) curItem).getText();
 						// Items without text get it initialised first.
 						if (itemText == null || itemText.length() < 1) {
-							((NoteItem)curItem).initText(curStack);
+							((NoteItem)curItem).loadNbt(curStack);
 						}
-						if (compareText.equals(((NoteItem) curItem).getText())) {
+						if (compareText.equals(((NoteItem) curItem).getNoteText(curStack))) {
 							return i;
 						}
 					}
@@ -146,9 +153,9 @@ public class NoteStorage {
 						String itemText = ((NoteItem) curItem).getText();
 						// Items without text get it initialised first.
 						if (itemText == null || itemText.length() < 1) {
-							((NoteItem)curItem).initText(curStack);
+							((NoteItem)curItem).loadNbt(curStack);
 						}
-						if (compareText.equals(((NoteItem) curItem).getText())) {
+						if (compareText.equals(((NoteItem) curItem).getNoteText(curStack))) {
 							return curStack;
 						}
 					}

@@ -58,7 +58,7 @@ public class NotesCommand extends CommandBase
 		    			for (int i = 3; i < args.length; i++) 
 		    				title += args[i] + (i + 1 < args.length ? " " : "");
 		    			//Only give the note if the player doesn't already have it.
-		    			boolean receiveItem = args[0].equals("createmissing") ? NoteStore.getNoteIndex(player, textID) == -1 : true;
+		    			boolean receiveItem = args[0].equals("createmissing") ? NoteStorage.findNoteSlot(player, textID) == -1 : true;
 		    			if (receiveItem)
 		    			{
 		    				//Add to Player's inventory.
@@ -92,7 +92,7 @@ public class NotesCommand extends CommandBase
     		else if (args[0].equals("update"))
     		{
     			String text = args[1];
-    			NoteStore.updateNote(text);
+    			NoteStorage.updateNote(text);
     			func_152373_a(commandSender, this, "JGNotesAndTomes '" + text + "' Successfully updated", new Object[0]);
     		}
     	}

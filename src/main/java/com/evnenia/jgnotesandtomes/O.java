@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public class O 
 {
-	public static NoteStore noteStore = new NoteStore();
+	public static NoteStorage noteStore = new NoteStorage();
 
 	public EntityPlayer getPlayerEntity(MessageContext ctx)
     {

@@ -1,0 +1,5 @@
+package com.evnenia.jgnotesandtomes;
+
+public class ClientNoteCache
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 with Forge (no registry serves the game): only what the mod calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+	REPLY onMessage(REQ message, MessageContext ctx);
+}

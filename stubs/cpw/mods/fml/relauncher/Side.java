@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 with Forge (no registry serves the game): only what the mod calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}

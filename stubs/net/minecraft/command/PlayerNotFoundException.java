@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 with Forge (no registry serves the game): only what the mod calls.
+package net.minecraft.command;
+
+public class PlayerNotFoundException extends CommandException {
+	public PlayerNotFoundException() {
+		super("That player cannot be found");
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10 with Forge (no registry serves the game): only what the mod calls.
+package net.minecraft.util;
+
+public interface IChatComponent {
+}
