@@ -38,9 +38,9 @@ public class JGNotesMod
 	public static String gameDirectory = "";
 
 	//The proxies used for storing the Notes depending on the side.
-	@SidedProxy(clientSide = "com.evnenia.jgnotesandtomes." + 
-		"H", serverSide = "com.evnenia.jgnotesandtomes.O")
-	public static O proxy;
+	@SidedProxy(clientSide = "com.evnenia.jgnotesandtomes.ClientProxy", 
+		serverSide = "com.evnenia.jgnotesandtomes.CommonProxy")
+	public static CommonProxy proxy;
 
 	//For initialization.
 	@Mod.EventHandler

@@ -53,7 +53,7 @@ public class RequestNotesMessage implements IMessage
 		public IMessage handleServerMessage(EntityPlayer player, RequestNotesMessage message, 
 			MessageContext ctx)
 		{
-			O.noteStore.syncHeldNote(message.pages, player);
+			CommonProxy.noteStore.syncHeldNote(message.pages, player);
 			return null;
 		}
 	}

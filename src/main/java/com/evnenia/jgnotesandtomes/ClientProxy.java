@@ -7,9 +7,9 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * A message that arrives on the client resolves to the local player. Otherwise it falls back to
- * the server lookup in O.
+ * the server lookup in CommonProxy.
  */
-public class H extends O
+public class ClientProxy extends CommonProxy
 {
 	public static Minecraft mc = Minecraft.func_71410_x();
 	public static ClientNoteCache clientCache =  new ClientNoteCache();

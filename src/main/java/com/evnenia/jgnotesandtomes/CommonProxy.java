@@ -8,7 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
  * On the server, the player is the owner of the connection the message came in on. The note store
  * is shared statically.
  */
-public class O 
+public class CommonProxy 
 {
 	public static NoteStorage noteStore = new NoteStorage();
 
