@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class NoteGui extends GuiScreen
 {
-	public static final int GUI_ID_CHAOS_NOTE = 0;
+	public static final int GUI_ID_NOTE = 0;
 	public static final String GUI_TEXTURE_BG = 
 		(JGNotesMod.MODID + ":") + "gui.png";
 
@@ -104,7 +104,7 @@ public class NoteGui extends GuiScreen
 		// Recomputed every frame, so the panel stays centred if the screen size changes.
 		this.guiLeft = (this.field_146294_l - this.xSize) / 2;
 		this.guiTop = (this.field_146295_m - this.ySize) / 2;
-		if (guiMode == GUI_ID_CHAOS_NOTE)
+		if (guiMode == GUI_ID_NOTE)
 		{
 			FontRenderer fontrenderer = field_146297_k.field_71466_p;
 			//Note bg

@@ -19,6 +19,6 @@ public class NoteGuiHandler implements IGuiHandler
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
-		return id == NoteGui.GUI_ID_CHAOS_NOTE ? new NoteGui(id) : null;
+		return id == NoteGui.GUI_ID_NOTE ? new NoteGui(id) : null;
 	}
 }

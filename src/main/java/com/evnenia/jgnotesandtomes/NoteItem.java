@@ -69,7 +69,7 @@ public class NoteItem extends Item
 			NoteGui.pageCount = -1;
 			//Request the note text from the Server.
 			NetworkHandler.sendToServer(new RequestNotesMessage());
-			player.openGui(JGNotesMod.instance, NoteGui.GUI_ID_CHAOS_NOTE, world,
+			player.openGui(JGNotesMod.instance, NoteGui.GUI_ID_NOTE, world,
 			(int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 		}
 
