@@ -35,7 +35,7 @@ public class JGNotesMod
 	 * Set in preInit by replacing "config" with MODID in the config folder path, so ".../config"
 	 * becomes ".../jgnotesandtomes".
 	 */
-	public static String gameDirectory = "";
+	public static String notesDirectory = "";
 
 	//The proxies used for storing the Notes depending on the side.
 	@SidedProxy(clientSide = "com.evnenia.jgnotesandtomes.ClientProxy", 
@@ -58,8 +58,8 @@ public class JGNotesMod
 		// Packets are registered in preInit, before the item can send a request.
 		NetworkHandler.registerPackets();
 
-		//Get the gamedir.
-		gameDirectory = event.getSuggestedConfigurationFile().getParent().replace("config", MODID);
+		//Get the notes folder.
+		notesDirectory = event.getSuggestedConfigurationFile().getParent().replace("config", MODID);
 	}
 
 	//Registers the items and the GUI handler.

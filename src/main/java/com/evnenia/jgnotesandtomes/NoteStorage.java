@@ -51,16 +51,16 @@ public class NoteStorage {
 	 */
 	public static String[] loadPages(String textID) {
 
-		File gameDir = new File(JGNotesMod.gameDirectory);
-		if (!gameDir.exists()) {
-			gameDir.mkdir();
+		File notesDir = new File(JGNotesMod.notesDirectory);
+		if (!notesDir.exists()) {
+			notesDir.mkdir();
 		}
 
 		int fileCount = 0;
 
 		boolean fileFound = true;
 		while (fileFound) {
-			File checkFile = new File(gameDir, textID + "_page" + (fileCount + 1) + ".txt");
+			File checkFile = new File(notesDir, textID + "_page" + (fileCount + 1) + ".txt");
 			fileFound = checkFile.exists();
 			if(fileFound) {
 				fileCount++;
@@ -75,7 +75,7 @@ public class NoteStorage {
 				File pageFile = null;
 				BufferedReader fileReader = null;
 				for (int i = 0; i < fileCount; i++) {
-					pageFile = new File(gameDir, textID + "_page" + (i + 1) + ".txt");
+					pageFile = new File(notesDir, textID + "_page" + (i + 1) + ".txt");
 					fileReader = new BufferedReader(new FileReader(pageFile));
 					String input;
 					while ((input = fileReader.readLine()) != null) {

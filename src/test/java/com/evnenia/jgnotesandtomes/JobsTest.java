@@ -195,7 +195,7 @@ public class JobsTest
 		page("book_page1.txt", "a\nb\n");
 		page("book_page2.txt", "c\n");
 		page("book_page4.txt", "d\n");
-		JGNotesMod.gameDirectory = new File(folder.getRoot(), "jgnotesandtomes").getPath();
+		JGNotesMod.notesDirectory = new File(folder.getRoot(), "jgnotesandtomes").getPath();
 		assertArrayEquals(new String[] { "a/nb/n", "c/n" }, NoteStorage.loadPages("book"));
 		assertArrayEquals(new String[] { NoteStorage.NO_FILE_MESSAGE }, NoteStorage.loadPages("lost"));
 		assertArrayEquals(new String[] { NoteStorage.NO_FILE_MESSAGE }, NoteStorage.pageCache.get("lost"));
