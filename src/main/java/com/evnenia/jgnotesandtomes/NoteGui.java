@@ -54,7 +54,7 @@ public class NoteGui extends GuiScreen
 		this.guiTop = (this.field_146295_m - this.ySize) / 2;
 		this.prevButton = new GuiButton(0, this.guiLeft - 20, 
 			this.guiTop + 70, 20, 20, "<");
-		this.nextButton = new GuiButton(1, this.guiLeft + 256, 
+		this.nextButton = new GuiButton(1, this.guiLeft + this.xSize, 
 			this.guiTop + 70, 20, 20, ">");
 		this.closeButton = new GuiButton(2, this.guiLeft - 20, 
 			this.guiTop, 20, 20, "X");
@@ -87,7 +87,7 @@ public class NoteGui extends GuiScreen
 
 		if (button.field_146127_k == 2)
 		{
-			field_146297_k.func_147108_a((GuiScreen)null);
+			field_146297_k.func_147108_a(null);
 			field_146297_k.func_71381_h();
 		}
 	}
@@ -224,7 +224,7 @@ public class NoteGui extends GuiScreen
 				}
 				String textureName = extractValue(lineValues[0], 
 					"image", ".png", false);
-				int x = 0, offsetY = 0, w = 256, h = 159;
+				int x = 0, offsetY = 0, w = this.xSize, h = this.ySize;
 				if (lineValues.length > 1) 
 				{
 					x = parseIntValue(lineValues[1]);

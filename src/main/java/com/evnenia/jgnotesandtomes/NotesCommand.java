@@ -40,13 +40,13 @@ public class NotesCommand extends CommandBase
     public void func_71515_b(ICommandSender commandSender, String[] args)
     {
     	// Every form needs at least two words. update uses only args[1].
-    	if (args.length < 2) throw new WrongUsageException(description, new Object[0]);
+    	if (args.length < 2) throw new WrongUsageException(description);
     	else
     	{
     		if (args[0].equals("create") || args[0].equals("createmissing"))
     		{
     			// create needs a player, a note file and at least one title word.
-    			if (args.length < 4) throw new WrongUsageException(description, new Object[0]);
+    			if (args.length < 4) throw new WrongUsageException(description);
     			else
     			{
 	    			EntityPlayerMP player = func_82359_c(commandSender, args[1]);
@@ -93,14 +93,14 @@ public class NotesCommand extends CommandBase
     		{
     			String text = args[1];
     			NoteStorage.updateNote(text);
-    			func_152373_a(commandSender, this, "JGNotesAndTomes '" + text + "' Successfully updated", new Object[0]);
+    			func_152373_a(commandSender, this, "JGNotesAndTomes '" + text + "' Successfully updated");
     		}
     	}
     }
     
     public void sendMessage(EntityPlayerMP player, String message)
 	{
-    	if (player != null) player.func_146105_b(new ChatComponentTranslation(message, new Object[0]));
+    	if (player != null) player.func_146105_b(new ChatComponentTranslation(message));
 	}
 
     public List func_71516_a(ICommandSender commandSender, String[] args)

@@ -93,7 +93,7 @@ public class TextFormatter
 			// Each segment is drawn after the widths of the ones before it, measured without the
 			// codes.
 			fontRenderer.func_78276_b(currentColor + sText, 
-				0 + width, 0, 0);
+				width, 0, 0);
 
 			width += getTextWidth(fontRenderer, sText);
 		}
