@@ -106,13 +106,6 @@ public class NoteStorage {
 	}
 
 	/**
-	 * Reads the note's page files again into pageCache, so the next request sends the new text.
-	 */
-	public static void updateNote(String textID) {
-		loadPages(textID);
-	}
-
-	/**
 	 * Returns the first inventory slot whose note text equals compareText, or -1 when none
 	 * matches.
 	 */

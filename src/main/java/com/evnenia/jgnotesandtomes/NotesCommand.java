@@ -92,7 +92,7 @@ public class NotesCommand extends CommandBase
     		else if (args[0].equals("update"))
     		{
     			String text = args[1];
-    			NoteStorage.updateNote(text);
+    			NoteStorage.loadPages(text);
     			func_152373_a(commandSender, this, "JGNotesAndTomes '" + text + "' Successfully updated");
     		}
     	}
