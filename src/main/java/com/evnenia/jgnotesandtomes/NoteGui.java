@@ -142,8 +142,8 @@ public class NoteGui extends GuiScreen
 	{
 		if (pagesLoaded && TextureCache.getTexture(texture) != null)
 		{
-			field_146297_k.func_110434_K().func_110578_a("", 
-				TextureCache.getTexture(texture));
+			field_146297_k.func_110434_K().func_110579_a(new ResourceLocation(JGNotesMod.MODID + 
+				":" + texture), TextureCache.getTexture(texture));
 			GL11.glPushMatrix();
 			GL11.glTranslatef(x, y, 0);
 			// textScale is a percentage, so 150 draws at 1.5x.

@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.HashMap;
 
 import javax.imageio.ImageIO;
@@ -50,6 +49,8 @@ public class TextureCache
 		if (cacheDirty) 
 		{
 			cacheDirty = false;
+			// The dropped textures' GL ids are freed, as the reloads allocate new ones.
+			for (DynamicTexture dropped : TextureCache.textureCache.values()) dropped.func_147631_c();
 			TextureCache.textureCache.clear();
 		}
 
@@ -83,7 +84,7 @@ public class TextureCache
 		{
 			textureCache.put(id, new DynamicTexture(ImageIO.read(file)));
 		} 
-		catch (IOException e) 
+		catch (Exception e) 
 		{
 			JGNotesMod.logger.error("JGNote texture load failed! "+
 			 "Missing file: " + file.getAbsolutePath());

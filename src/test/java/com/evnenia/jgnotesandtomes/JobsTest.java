@@ -178,8 +178,9 @@ public class JobsTest
 	{
 		page("map1_page1.txt", "Line A\n\\u00A7cRed\n(size=50)\nbody\n");
 		page("map1_page2.txt", "(image=minecraft:textures/gui/book;x=10;y=20;w=100;h=50)\n" 
-			+ "(image=jgnotesandtomes/pic)\n(image=jgnotesandtomes/lost)\n");
+			+ "(image=jgnotesandtomes/bad)\n(image=jgnotesandtomes/pic)\n(image=jgnotesandtomes/lost)\n");
 		ImageIO.write(new BufferedImage(8, 4, BufferedImage.TYPE_INT_ARGB), "png", page("pic.png", "").toFile());
+		page("bad.png", "not an image");
 		String[] frames = play("/notesandtomes create Steve map1 Old Map", "use", "click 1");
 		assertInOrder(frames[1], "text at 95,45 size 100: Line A", "text at 95,55 size 100: §c§cRed", 
 			"text at 95,55 size 50: §c§cbody");
@@ -187,6 +188,8 @@ public class JobsTest
 			"texture image 8x4 at 85,40 to 341,199");
 		assertInOrder(frames[1], "JGNote texture load failed! Missing file: " 
 			+ new File(folder.getRoot(), "jgnotesandtomes/lost.png"));
+		assertInOrder(frames[1], "JGNote texture load failed! Missing file: " 
+			+ new File(folder.getRoot(), "jgnotesandtomes/bad.png"));
 	}
 
 	@Test
