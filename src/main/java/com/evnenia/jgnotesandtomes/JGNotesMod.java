@@ -8,6 +8,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
+import java.io.File;
+
 import net.minecraft.command.ServerCommandManager;
 
 import org.apache.logging.log4j.Logger;
@@ -59,7 +61,7 @@ public class JGNotesMod
 		NetworkHandler.registerPackets();
 
 		//Get the notes folder.
-		notesDirectory = event.getSuggestedConfigurationFile().getParent().replace("config", MODID);
+		notesDirectory = new File(event.getSuggestedConfigurationFile().getParentFile().getParentFile(), MODID).getPath();
 	}
 
 	//Registers the items and the GUI handler.
