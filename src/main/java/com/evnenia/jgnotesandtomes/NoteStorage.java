@@ -84,16 +84,19 @@ public class NoteStorage {
 						bookPages[i] += input + "/n";
 					}
 					fileReader.close();
-					//We need to trim the string if it starts with null
-					if(bookPages[i].substring(0, 4).equals("null")) {
+					//We need to trim the string if it starts with null, and an empty file is an empty page
+					if(bookPages[i] == null) {
+						bookPages[i] = "";
+					}else if(bookPages[i].substring(0, 4).equals("null")) {
 						bookPages[i] = bookPages[i].substring(4);
 					}
 				}
-				// Caching happens only after every page is read; if reading throws, the array is
-				// returned but not cached.
+				// Caching happens only after every page is read; if reading throws, the note is
+				// marked unavailable but not cached, so the next call reads it again.
 				pageCache.put(textID, bookPages);
 			} catch (Exception e) {
 				// Failed to get notes.
+				bookPages = new String[] {NO_FILE_MESSAGE};
 			}
 		}else {
 			//Mark the note as no longer available.
