@@ -34,8 +34,8 @@ public class JGNotesMod
 
 	public static Logger logger;
 	/**
-	 * Set in preInit by replacing "config" with MODID in the config folder path, so ".../config"
-	 * becomes ".../jgnotesandtomes".
+	 * Set in preInit to the MODID folder beside the config folder, so ".../config" gives
+	 * ".../jgnotesandtomes".
 	 */
 	public static String notesDirectory = "";
 
@@ -61,7 +61,8 @@ public class JGNotesMod
 		NetworkHandler.registerPackets();
 
 		//Get the notes folder.
-		notesDirectory = new File(event.getSuggestedConfigurationFile().getParentFile().getParentFile(), MODID).getPath();
+		notesDirectory = new File(event.getSuggestedConfigurationFile().getParentFile()
+			.getParentFile(), MODID).getPath();
 	}
 
 	//Registers the items and the GUI handler.
